@@ -1,0 +1,10 @@
+/* Stand-in for androidx's ActivityCompat: the framework's rationale check. */
+package x;
+
+import android.app.Activity;
+
+public final class a_2 {
+    public static boolean c(Activity activity, String permission) {
+        return activity.shouldShowRequestPermissionRationale(permission);
+    }
+}
