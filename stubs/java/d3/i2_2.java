@@ -11,12 +11,10 @@ import g3.h0_2;
 import java.util.ArrayList;
 
 public final class i2_2 {
-    /** Told when initialisation completes. */
     public interface b_2 {
         void a(Object status);
     }
 
-    /** The manager's client: o1 takes the callback of initialisation. */
     public static final class f_2 {
         h2_2 done;
 
@@ -50,7 +48,6 @@ public final class i2_2 {
         }
     }
 
-    /** The initialisation status. */
     public Object b() {
         return d;
     }

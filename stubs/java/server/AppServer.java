@@ -1,9 +1,10 @@
-/* Stand-in for the app's server (server.example:8080): /app/codes.jsp serves the coupons of a data file;
- * /app/fcm_token.jsp records the android_ID and token that it is sent. */
+/* Stand-in for the app's server (https://server.example:8080, key in server.p12): /app/codes.jsp serves the
+ * coupons of a data file; /app/fcm_token.jsp records the android_ID and token that it is sent. */
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -14,13 +15,16 @@ import java.nio.file.Path;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.net.ssl.SSLContext;
+
 public final class AppServer {
     /** The tokens recorded, by android_ID. */
     public final Map<String, String> tokens = new ConcurrentHashMap<>();
-    private final HttpServer http;
+    private final HttpsServer http;
 
-    public AppServer(int port, Path coupons) throws IOException {
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+    public AppServer(int port, Path coupons) throws Exception {
+        http = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.setHttpsConfigurator(new HttpsConfigurator(SSLContext.getDefault()));
         http.createContext("/app/codes.jsp", exchange -> {
             try {
                 reply(exchange, "{\"status\":\"true\",\"Biglist\":" + Files.readString(coupons) + "}");
@@ -48,7 +52,7 @@ public final class AppServer {
         http.stop(0);
     }
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws Exception {
         new AppServer(8080, Path.of(args.length > 0 ? args[0] : "stubs/coupons.json"));
         System.out.println("App server stand-in on port 8080");
     }

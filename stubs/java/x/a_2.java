@@ -1,10 +1,10 @@
-/* Stand-in for androidx's ActivityCompat: the framework's rationale check. */
+/* Stand-in for androidx's ActivityCompat: the rationale check of c_2. */
 package x;
 
 import android.app.Activity;
 
-public final class a_2 {
+public final class a_2 extends c_2 {
     public static boolean c(Activity activity, String permission) {
-        return activity.shouldShowRequestPermissionRationale(permission);
+        return a(activity, permission);
     }
 }

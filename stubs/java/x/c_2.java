@@ -3,7 +3,7 @@ package x;
 
 import android.app.Activity;
 
-public final class c_2 {
+public class c_2 {
     public static boolean a(Activity activity, String permission) {
         return activity.shouldShowRequestPermissionRationale(permission);
     }

@@ -1,4 +1,4 @@
-/* Stand-in for the ads SDK's load callback: q(ad) loaded, p(error) failed. */
+/* Stand-in for the ads SDK's load callback: q(ad) loaded, p(error) failed; d(...) ends a load, failed offline. */
 package y2;
 
 import android.content.Context;
@@ -14,7 +14,6 @@ public abstract class a_2 {
 
     public abstract void q(Object ad);
 
-    /** Ends the load of ad: loaded while the device is online, else failed. */
     public final void d(Context context, String unit, Object ad) {
         NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (network != null && network.isConnected()) {

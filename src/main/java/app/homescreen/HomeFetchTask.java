@@ -62,7 +62,7 @@ public final class HomeFetchTask extends AsyncTask {
                     client.q(params);
                     response = client.p();
                 } catch (Exception e) {
-                    response = e.getMessage();
+                    response = String.valueOf(e.getMessage());
                 }
                 break;
             }
@@ -144,6 +144,12 @@ public final class HomeFetchTask extends AsyncTask {
                         }
                     }
                 } else {
+                    try {
+                        HomeFragment.loadingDialog.dismiss();
+                    } catch (RuntimeException re) {
+                        re.printStackTrace();
+                    }
+                    HomeFragment.loadingDialog = null;
                     b0_2 activity2 = fragment.j();
                     String message;
                     try {

@@ -23,8 +23,8 @@ import com.honeybee.clover.R;
 import java.util.ArrayList;
 
 public class HomeFragment extends y_2 {
-    public final String codeUrl = "http://server.example:8080/app/codes.jsp";
-    public final String tokenUrl = "http://server.example:8080/app/fcm_token.jsp";
+    public final String codeUrl = "https://server.example:8080/app/codes.jsp";
+    public final String tokenUrl = "https://server.example:8080/app/fcm_token.jsp";
     public ListView listView;
     public ArrayList items;
     public String androidId;

@@ -1,5 +1,5 @@
 package app.homescreen;
 
-/** The home screen's view model: HomeFragment keeps the state. */
+/** Empty: HomeFragment keeps the state. */
 public final class HomeViewModel {
 }

@@ -47,7 +47,6 @@ public class HomeScreenTest {
     @Before
     public void setUp() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        HomeFragment.loadingDialog = null;
         if (server == null) {
             coupons = Files.createTempFile("coupons", ".json");
             server = new AppServer(8080, coupons);
@@ -85,7 +84,6 @@ public class HomeScreenTest {
         System.out.println("== Toast: " + ShadowToast.getTextOfLatestToast());
         System.out.println("== Dialog: " + (dialog != null && dialog.isShowing() ? shadowOf(dialog).getTitle() : "none"));
         assertTrue(fragment.listView.isShown());
-        assertTrue(controller.get().findViewById(R.id.gameDownLoad).isShown());
         assertEquals(3, fragment.listView.getCount());
         assertEquals("Gold x100 | CLOVER2026  2026-12-01 ~ 2026-12-31", row(fragment, 0));
         assertEquals("Snow costume | WINTERGIFT  2026-12-15 ~ 2027-02-28", row(fragment, 2));

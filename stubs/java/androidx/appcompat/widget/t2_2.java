@@ -22,14 +22,12 @@ public final class t2_2 {
         connection.setDoOutput(true);
     }
 
-    /** Sends the parameters as the form's body. */
     public final void q(HashMap params) throws IOException {
         StringJoiner body = new StringJoiner("&");
         params.forEach((key, value) -> body.add(key + "=" + URLEncoder.encode(value + "", StandardCharsets.UTF_8)));
         connection.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    /** The reply's body. */
     public final String p() throws IOException {
         try (InputStream in = connection.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);

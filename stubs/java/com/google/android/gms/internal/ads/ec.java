@@ -1,18 +1,15 @@
-/* Stand-in for the ads SDK's ad data: d(uri, signals) adds the signals that b.e(context) gives. */
+/* Stand-in for the ads SDK's ad data: d(uri, signals) adds the device's signals, b.e(context). */
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 import android.net.Uri;
 
 public final class ec {
-    /** The device's signals. */
-    public static final class Signals {
-        public String e(Context context) {
-            return context == null ? null : context.getPackageName();
-        }
-    }
+    public final ec b = this;
 
-    public final Signals b = new Signals();
+    public String e(Context context) {
+        return context == null ? null : context.getPackageName();
+    }
 
     public static Uri d(Uri uri, String signals) throws fc {
         if (signals == null) {
