@@ -11,7 +11,7 @@ import com.honeybee.clover.R;
 public final class ButtonClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
 
-    public ButtonClickListener(int kind, HomeFragment fragment) {
+    public ButtonClickListener(HomeFragment fragment) {
         this.fragment = fragment;
     }
 

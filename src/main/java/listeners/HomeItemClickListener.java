@@ -16,7 +16,7 @@ import ui.EventItem;
 public final class HomeItemClickListener implements AdapterView.OnItemClickListener {
     public final HomeFragment fragment;
 
-    public HomeItemClickListener(int kind, HomeFragment fragment) {
+    public HomeItemClickListener(HomeFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -7,7 +7,7 @@ import w2.l_2;
 public final class AdEventCallback extends w2.k_2 {
     public final AdLoadCallback owner;
 
-    public AdEventCallback(int kind, AdLoadCallback owner) {
+    public AdEventCallback(AdLoadCallback owner) {
         this.owner = owner;
     }
 

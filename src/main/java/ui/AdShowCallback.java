@@ -11,7 +11,7 @@ import w2.l_2;
 public final class AdShowCallback extends y2.a_2 {
     public final HomeFragment fragment;
 
-    public AdShowCallback(int kind, HomeFragment fragment) {
+    public AdShowCallback(HomeFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -31,7 +31,7 @@ public final class AdLoadCallback extends y2.a_2 {
         owner.fragment.interstitialAd = (i3.a_2) ad;
         Log.i("ControlsProviderService", "onAdLoaded");
         i3.a_2 localInterstitialAd = owner.fragment.interstitialAd;
-        ui.AdEventCallback callback = new ui.AdEventCallback(2, this);
+        ui.AdEventCallback callback = new ui.AdEventCallback(this);
         xn xnVar = (xn) localInterstitialAd;
         try {
             i0_2 listener = xnVar.c;

@@ -54,7 +54,7 @@ public class HomeFragment extends y_2 {
             pendingAdShow = false;
             w2.e_2 adRequestBuilder = new w2.e_2();
             w2.f_2 adRequest = new w2.f_2(adRequestBuilder);
-            we.a(this.l(), this.I().getResources().getString(R.string.front_open), adRequest, new ui.AdShowCallback(1, this));
+            we.a(this.l(), this.I().getResources().getString(R.string.front_open), adRequest, new ui.AdShowCallback(this));
         }
     }
 
@@ -95,7 +95,7 @@ public class HomeFragment extends y_2 {
         SharedPreferences shared2 = this.l().getSharedPreferences("sFile1", Context.MODE_PRIVATE);
         this.token = shared2.getString("Token1", token);
         System.out.println("토큰 값은: " + (token == null ? "null" : "****"));
-        ((Button) view.findViewById(R.id.gameDownLoad)).setOnClickListener(new actions.ButtonClickListener(4, this));
+        ((Button) view.findViewById(R.id.gameDownLoad)).setOnClickListener(new actions.ButtonClickListener(this));
         new HomeFetchTask(this, 1).execute();
         Context mContext = this.l();
         try {
@@ -116,7 +116,7 @@ public class HomeFragment extends y_2 {
 
         System.out.println("fetchJSON-----");
         new HomeFetchTask(this, 0).execute();
-        this.listView.setOnItemClickListener(new listeners.HomeItemClickListener(1, this));
+        this.listView.setOnItemClickListener(new listeners.HomeItemClickListener(this));
         return view;
     }
 
