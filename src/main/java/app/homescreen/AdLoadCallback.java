@@ -15,9 +15,9 @@ import w2.l_2;
 public final class AdLoadCallback extends y2.a_2 {
     public final AdInitRunnable owner;
 
-    public AdLoadCallback(AdInitRunnable activity) {
+    public AdLoadCallback(AdInitRunnable owner) {
         super();
-        owner = activity;
+        this.owner = owner;
     }
 
     @Override

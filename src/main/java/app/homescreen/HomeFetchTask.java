@@ -150,7 +150,7 @@ public final class HomeFetchTask extends AsyncTask {
                         re.printStackTrace();
                     }
                     HomeFragment.loadingDialog = null;
-                    b0_2 activity2 = fragment.j();
+                    b0_2 activity = fragment.j();
                     String message;
                     try {
                         JSONObject obj1 = new JSONObject(s);
@@ -159,7 +159,7 @@ public final class HomeFetchTask extends AsyncTask {
                         e.printStackTrace();
                         message = "No data";
                     }
-                    toast = Toast.makeText(activity2, message, Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(activity, message, Toast.LENGTH_SHORT);
                     toast.show();
                 }
                 break;

@@ -36,9 +36,9 @@ public class HomeFragment extends y_2 {
     public boolean pendingAdShow = false;
 
     @Override
-    public final void B(int i, String[] strings, int[] ints) {
-        if (i == 1) {
-            if (ints.length > 0 && ints[0] == PackageManager.PERMISSION_GRANTED) {
+    public final void B(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode == 1) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                 Toast.makeText(j(), "앱 실행을 위한 권한이 설정 되었습니다", Toast.LENGTH_LONG).show();
             } else {
@@ -63,21 +63,21 @@ public class HomeFragment extends y_2 {
         HomeViewModel homeViewModel = (HomeViewModel) new androidx.activity.result.c_2((z0_2) this).h(HomeViewModel.class);
         View view =  layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
         final int PERMISSIONS_REQUEST_CODE = 1;
-        int i = Build.VERSION.SDK_INT;
+        int sdk = Build.VERSION.SDK_INT;
 
-        if (i >= 33 &&( x.f_2.a(j(), "android.permission.POST_NOTIFICATIONS")!= PackageManager.PERMISSION_GRANTED
+        if (sdk >= 33 &&( x.f_2.a(j(), "android.permission.POST_NOTIFICATIONS")!= PackageManager.PERMISSION_GRANTED
                 || x.f_2.a(j(), "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED)) {
 
-            boolean b = (i >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.POST_NOTIFICATIONS"))
-                    ? i >= 32
+            boolean showRationale = (sdk >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.POST_NOTIFICATIONS"))
+                    ? sdk >= 32
                     ? x.c_2.a(j(), "android.permission.POST_NOTIFICATIONS")
-                    : i == 31
+                    : sdk == 31
                     ? x.b_2.b(j(), "android.permission.POST_NOTIFICATIONS")
                     : x.a_2.c(j(), "android.permission.POST_NOTIFICATIONS")
                     : false;
 
 
-            if (b) {
+            if (showRationale) {
                 //사용자가 권한을 거부한적이 있으면
                 Toast.makeText(j(), "푸시 기능 필수!!", Toast.LENGTH_SHORT).show();
                 x.f_2.c(j(), new String[]{"android.permission.POST_NOTIFICATIONS"}, PERMISSIONS_REQUEST_CODE);
@@ -92,8 +92,8 @@ public class HomeFragment extends y_2 {
         ui.EventListAdapter adapter = new ui.EventListAdapter(l(), items);
         this.androidId = Settings.Secure.getString(this.l().getContentResolver(), "android_id");
         System.out.println("안드로이드 id 값은: " + androidId);
-        SharedPreferences shared2 = this.l().getSharedPreferences("sFile1", Context.MODE_PRIVATE);
-        this.token = shared2.getString("Token1", token);
+        SharedPreferences prefs = this.l().getSharedPreferences("sFile1", Context.MODE_PRIVATE);
+        this.token = prefs.getString("Token1", token);
         System.out.println("토큰 값은: " + (token == null ? "null" : "****"));
         ((Button) view.findViewById(R.id.gameDownLoad)).setOnClickListener(new actions.ButtonClickListener(this));
         new HomeFetchTask(this, 1).execute();
