@@ -97,7 +97,6 @@ public final class AdInitRunnable implements Runnable {
                 break;
             }
             default: {
-                HomeFragment fragment = this.fragment;
                 fragment.progressDialog.dismiss();
                 i3.a_2 ads = fragment.interstitialAd;
                 if (ads != null) {

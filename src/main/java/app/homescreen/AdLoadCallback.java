@@ -22,7 +22,7 @@ public final class AdLoadCallback extends y2.a_2 {
 
     @Override
     public final void p(l_2 adError) {
-        Log.i("ControlsProviderService", (String) adError.y);
+        Log.i("ControlsProviderService", adError.y);
         owner.fragment.interstitialAd = null;
     }
 
@@ -30,11 +30,10 @@ public final class AdLoadCallback extends y2.a_2 {
     public final void q(Object ad) {
         owner.fragment.interstitialAd = (i3.a_2) ad;
         Log.i("ControlsProviderService", "onAdLoaded");
-        i3.a_2 localInterstitialAd = owner.fragment.interstitialAd;
         ui.AdEventCallback callback = new ui.AdEventCallback(this);
-        xn xnVar = (xn) localInterstitialAd;
+        xn interstitial = (xn) owner.fragment.interstitialAd;
         try {
-            i0_2 listener = xnVar.c;
+            i0_2 listener = interstitial.c;
             if (listener != null) {
                 listener.h3(new r_2(callback));
             }

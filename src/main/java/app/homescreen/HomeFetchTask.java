@@ -23,7 +23,6 @@ import g3.h0_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -171,19 +170,16 @@ public final class HomeFetchTask extends AsyncTask {
 
     @Override
     public final Object doInBackground(Object[] voids) {
-        String response;
         switch (mode) {
             case 0: {
-                response = fetchResponse();
-                return response;
+                return fetchResponse();
             }
             case 1: {
-                response = fetchResponse();
-                return response;
+                return fetchResponse();
             }
             default:
                 try {
-                    ((j_2) host).D = (ec) ((j_2) host).y.get(1000L, TimeUnit.MILLISECONDS);
+                    ((j_2) host).D = ((j_2) host).y.get(1000L, TimeUnit.MILLISECONDS);
                 } catch (InterruptedException | ExecutionException | TimeoutException e) {
                     h0_2.k("", e);
                 }
@@ -191,12 +187,12 @@ public final class HomeFetchTask extends AsyncTask {
                 Uri.Builder uriBuilder = new Uri.Builder();
                 uriBuilder.scheme("https://").appendEncodedPath((String) ij.d.k());
                 x_2 request = loader.A;
-                uriBuilder.appendQueryParameter("query", (String) request.d);
-                uriBuilder.appendQueryParameter("pubId", (String) request.b);
-                uriBuilder.appendQueryParameter("mappver", (String) request.f);
-                Map map = (Map) request.c;
-                for (String key : (Set<String>) map.keySet()) {
-                    uriBuilder.appendQueryParameter(key, (String) map.get(key));
+                uriBuilder.appendQueryParameter("query", request.d);
+                uriBuilder.appendQueryParameter("pubId", request.b);
+                uriBuilder.appendQueryParameter("mappver", request.f);
+                Map<String, String> map = request.c;
+                for (String key : map.keySet()) {
+                    uriBuilder.appendQueryParameter(key, map.get(key));
                 }
                 Uri builtUri = uriBuilder.build();
                 ec data = loader.D;

@@ -10,12 +10,10 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ListView;
 import android.widget.Toast;
 
 import androidx.fragment.app.y_2;
-import androidx.lifecycle.z0_2;
 
 import com.google.android.gms.internal.ads.we;
 import com.honeybee.clover.R;
@@ -60,7 +58,7 @@ public class HomeFragment extends y_2 {
 
     @Override
     public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        HomeViewModel homeViewModel = (HomeViewModel) new androidx.activity.result.c_2((z0_2) this).h(HomeViewModel.class);
+        new androidx.activity.result.c_2(this).h(HomeViewModel.class);
         View view =  layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
         final int PERMISSIONS_REQUEST_CODE = 1;
         int sdk = Build.VERSION.SDK_INT;
@@ -89,18 +87,16 @@ public class HomeFragment extends y_2 {
         }
         this.listView = view.findViewById(R.id.listView);
         this.items = new ArrayList();
-        ui.EventListAdapter adapter = new ui.EventListAdapter(l(), items);
         this.androidId = Settings.Secure.getString(this.l().getContentResolver(), "android_id");
         System.out.println("안드로이드 id 값은: " + androidId);
         SharedPreferences prefs = this.l().getSharedPreferences("sFile1", Context.MODE_PRIVATE);
         this.token = prefs.getString("Token1", token);
         System.out.println("토큰 값은: " + (token == null ? "null" : "****"));
-        ((Button) view.findViewById(R.id.gameDownLoad)).setOnClickListener(new actions.ButtonClickListener(this));
+        view.findViewById(R.id.gameDownLoad).setOnClickListener(new actions.ButtonClickListener(this));
         new HomeFetchTask(this, 1).execute();
-        Context mContext = this.l();
         try {
             if (loadingDialog == null) {
-                loadingDialog = ProgressDialog.show(mContext, "Loading...", "Wait!!  :)");
+                loadingDialog = ProgressDialog.show(l(), "Loading...", "Wait!!  :)");
                 loadingDialog.setCancelable(true);
             }
             if (!loadingDialog.isShowing()) {
