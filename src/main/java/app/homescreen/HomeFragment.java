@@ -63,13 +63,13 @@ public class HomeFragment extends y_2 {
         final int PERMISSIONS_REQUEST_CODE = 1;
         int sdk = Build.VERSION.SDK_INT;
 
-        if (sdk >= 33 &&( x.f_2.a(j(), "android.permission.POST_NOTIFICATIONS")!= PackageManager.PERMISSION_GRANTED
+        if (sdk >= Build.VERSION_CODES.TIRAMISU &&( x.f_2.a(j(), "android.permission.POST_NOTIFICATIONS")!= PackageManager.PERMISSION_GRANTED
                 || x.f_2.a(j(), "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED)) {
 
-            boolean showRationale = (sdk >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.POST_NOTIFICATIONS"))
-                    ? sdk >= 32
+            boolean showRationale = (sdk >= Build.VERSION_CODES.TIRAMISU || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.POST_NOTIFICATIONS"))
+                    ? sdk >= Build.VERSION_CODES.S_V2
                     ? x.c_2.a(j(), "android.permission.POST_NOTIFICATIONS")
-                    : sdk == 31
+                    : sdk == Build.VERSION_CODES.S
                     ? x.b_2.b(j(), "android.permission.POST_NOTIFICATIONS")
                     : x.a_2.c(j(), "android.permission.POST_NOTIFICATIONS")
                     : false;

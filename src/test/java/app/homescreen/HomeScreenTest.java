@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.provider.Settings;
@@ -170,9 +171,9 @@ public class HomeScreenTest {
     @Test
     public void permissionAnswersShowTheirToast() {
         start();
-        controller.get().onRequestPermissionsResult(1, new String[] {PUSH}, new int[] {0});
+        controller.get().onRequestPermissionsResult(1, new String[] {PUSH}, new int[] {PackageManager.PERMISSION_GRANTED});
         assertEquals("앱 실행을 위한 권한이 설정 되었습니다", ShadowToast.getTextOfLatestToast());
-        controller.get().onRequestPermissionsResult(1, new String[] {PUSH}, new int[] {-1});
+        controller.get().onRequestPermissionsResult(1, new String[] {PUSH}, new int[] {PackageManager.PERMISSION_DENIED});
         assertEquals("앱 실행을 위한 권한이 취소 되었습니다", ShadowToast.getTextOfLatestToast());
     }
 
